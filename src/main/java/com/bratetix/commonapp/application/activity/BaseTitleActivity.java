@@ -1,0 +1,9 @@
+package com.bratetix.commonapp.application.activity;
+
+import com.bratetix.commonbase.activity.base.BaseActivity;
+
+/**
+ * Base of the app's pages with a title row.
+ */
+public abstract class BaseTitleActivity extends BaseActivity {
+}

@@ -1,0 +1,19 @@
+package com.bratetix.commonapp.pojo.base;
+
+import java.io.Serializable;
+
+/**
+ * Fields every server reply carries. code "200" means success.
+ */
+public class BaseResponse implements Serializable {
+    public String code;
+    public String msg;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public boolean isOk() {
+        return "200".equals(code);
+    }
+}

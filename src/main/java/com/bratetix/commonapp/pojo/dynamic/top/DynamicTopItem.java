@@ -1,0 +1,13 @@
+package com.bratetix.commonapp.pojo.dynamic.top;
+
+import java.io.Serializable;
+
+/**
+ * One tab: its title, its type, "1" in defaulton when it starts selected, and a page URL for web tabs.
+ */
+public class DynamicTopItem implements Serializable {
+    public String name;
+    public String type;
+    public String defaulton;
+    public String url;
+}
