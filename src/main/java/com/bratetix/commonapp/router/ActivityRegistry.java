@@ -1,7 +1,7 @@
 package com.bratetix.commonapp.router;
 
-import com.bratetix.commonapp.navigation.base.ActivityLauncher;
-import com.bratetix.commonapp.navigation.base.BaseFragment2;
+import com.bratetix.commonapp.navigation.api.ActivityLauncher;
+import com.bratetix.commonapp.navigation.api.FragmentFactory;
 import com.bratetix.commonapp.navigation.target.AccountVerifyActivity;
 import com.bratetix.commonapp.navigation.target.AddYinxiangActivity;
 import com.bratetix.commonapp.navigation.target.AmapSearchPoiActivity;
@@ -847,15 +847,15 @@ public class ActivityRegistry {
      * Holds fragments stored by putFragment. Like pageCache, it is public, starts out null and is
      * created on first use.
      */
-    public static HashMap<String, BaseFragment2> fragmentCache;
+    public static HashMap<String, FragmentFactory> fragmentCache;
 
     /**
      * Stores a fragment under a key, replacing any earlier entry. getFragment never caches what it
      * builds, so only this method fills the cache.
      */
-    public static void putFragment(String key, BaseFragment2 fragment) {
+    public static void putFragment(String key, FragmentFactory fragment) {
         if (fragmentCache == null) {
-            fragmentCache = new HashMap<String, BaseFragment2>();
+            fragmentCache = new HashMap<String, FragmentFactory>();
         }
         fragmentCache.put(key, fragment);
     }
@@ -866,11 +866,11 @@ public class ActivityRegistry {
      * A null name throws NullPointerException at the switch. A fragment built here is not cached,
      * so each miss for hotFragment makes a new instance.
      */
-    public static BaseFragment2 getFragment(String name) {
+    public static FragmentFactory getFragment(String name) {
         if (fragmentCache == null) {
-            fragmentCache = new HashMap<String, BaseFragment2>();
+            fragmentCache = new HashMap<String, FragmentFactory>();
         }
-        BaseFragment2 fragment = fragmentCache.get(name);
+        FragmentFactory fragment = fragmentCache.get(name);
         if (fragment != null) {
             return fragment;
         }
