@@ -131,7 +131,7 @@ public class SpecTagListView extends MyRecyclerView {
                 // Both the clicked tag and the full list it came from are passed to the tag page.
                 intent.putExtra("TAG", list.get(position));
                 intent.putExtra("TAGLIST", list);
-                ActivityRegistry.getPage("TAGLIVEACTIVITY").startActivity(mActivity, intent);
+                ActivityRegistry.getPage("TAGLIVEACTIVITY").launch(mActivity, intent);
             }
         }
 
