@@ -11,6 +11,7 @@ import com.bratetix.commonapp.navigation.api.FragmentFactory;
 import com.bratetix.commonapp.navigation.target.UserInfoLauncher;
 import com.bratetix.commonbase.fragment.base.BaseFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +34,13 @@ public class ActivityRegistryTest {
 
     @Before
     public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void forgetStoredEntries() {
         ActivityRegistry.pageCache = null;
         ActivityRegistry.fragmentCache = null;
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
