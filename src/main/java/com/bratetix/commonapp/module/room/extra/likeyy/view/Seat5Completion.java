@@ -1,0 +1,26 @@
+package com.bratetix.commonapp.module.room.extra.likeyy.view;
+
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+
+/**
+ * Plays a decoded emoji animation on seat 5's emoji view of the seat view; a failed decode shows
+ * nothing.
+ */
+public class Seat5Completion implements SVGAParser.ParseCompletion {
+    private final AudioAUserView userView;
+
+    public Seat5Completion(AudioAUserView userView) {
+        this.userView = userView;
+    }
+
+    @Override
+    public void onComplete(SVGAVideoEntity videoItem) {
+        userView.seat5Emoji.setVideoItem(videoItem);
+        userView.seat5Emoji.startAnimation();
+    }
+
+    @Override
+    public void onError() {
+    }
+}
