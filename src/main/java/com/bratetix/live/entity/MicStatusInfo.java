@@ -5,7 +5,7 @@ import com.bratetix.commonapp.config.ServerUrls2;
 /**
  * What a voice room reports about its seats: each seat's status string and the user on it.
  * "voice" means its user is talking, "mute" that its mic is muted, "lock" that nobody may take it;
- * no status or any other one (the server sends "open") is an open seat.
+ * no status or any other one (such as "open") is an open seat.
  */
 public class MicStatusInfo {
     public static final String VOICE = "voice";
