@@ -212,7 +212,7 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
         }
         // Requests fine and coarse location together. The callback receives this activity to act
         // on the outcome.
-        rxPermissions.d(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new LocationPermissionCallback(this));
+        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new LocationPermissionCallback(this));
     }
 
     @Override
@@ -250,13 +250,13 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
     protected void onCreate(Bundle savedInstanceState) {
         // Registers with the bus before the base onCreate runs, so results that arrive during
         // setup are delivered. It is unregistered in onDestroy.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

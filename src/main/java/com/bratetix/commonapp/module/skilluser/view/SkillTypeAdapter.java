@@ -90,13 +90,13 @@ public class SkillTypeAdapter extends BaseAdapter<SKillTypeHolder, SkillTypeItem
                 // no skill: this is the "more" entry
                 Intent intent = new Intent();
                 intent.putExtra("SKILLTYPES", mRealList);
-                ActivityRegistry.getPage("SKILLTYPESMOREACTIVITY").open(mActivity, intent);
+                ActivityRegistry.getPage("SKILLTYPESMOREACTIVITY").launch(mActivity, intent);
             } else {
                 Intent intent = new Intent();
                 // The key must match the "SKILLINFO" extra that SkillTypeUsersActivity reads.
                 // Without it, that screen finishes immediately.
                 intent.putExtra("SKILLINFO", skill);
-                ActivityRegistry.getPage("SKILLTYPEUSERSACTIVITY").open(mActivity, intent);
+                ActivityRegistry.getPage("SKILLTYPEUSERSACTIVITY").launch(mActivity, intent);
             }
         }
     }
