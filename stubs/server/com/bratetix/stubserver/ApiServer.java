@@ -35,6 +35,8 @@ public class ApiServer {
     private ApiServer(JsonObject seed) throws IOException {
         this.data = seed;
         // one line per endpoint: the ServerUrls2 path without its "?" (a prefix path keeps its "/")
+        routes.put("skill/showlist", new SkillUsersEndpoint());
+        routes.put("skill/typelist", new SkillTypesEndpoint());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
