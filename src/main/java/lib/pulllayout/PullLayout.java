@@ -34,7 +34,7 @@ public class PullLayout extends FrameLayout {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         header = new TextView(context);
-        header.setText("↓ refresh");
+        header.setText("下拉刷新");
         header.setPadding(0, 20, 0, 0);
         header.setVisibility(GONE);
         addView(header, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER_HORIZONTAL));
