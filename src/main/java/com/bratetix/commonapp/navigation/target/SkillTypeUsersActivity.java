@@ -15,7 +15,7 @@ public class SkillTypeUsersActivity implements ActivityLauncher {
         if (intent == null) {
             intent = new Intent();
         }
-        intent.setClassName(activity, "com.bratetix.commonapp.module.skilluser.types.SkillTypeUsersActivity");
+        intent.setClass(activity, com.bratetix.commonapp.module.skilluser.types.SkillTypeUsersActivity.class);
         activity.startActivity(intent);
     }
 }
