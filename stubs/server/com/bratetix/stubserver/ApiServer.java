@@ -35,6 +35,9 @@ public class ApiServer {
     private ApiServer(JsonObject seed) throws IOException {
         this.data = seed;
         // one line per endpoint: the ServerUrls2 path without its "?" (a prefix path keeps its "/")
+        routes.put("rankinglist/plateformreceive", new RankPlatformReceiveEndpoint());
+        routes.put("follow/", new FollowEndpoint());
+        routes.put("unfollow/", new UnfollowEndpoint());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

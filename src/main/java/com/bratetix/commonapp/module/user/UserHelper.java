@@ -1,6 +1,18 @@
 package com.bratetix.commonapp.module.user;
 
 import android.app.Application;
+import android.widget.Toast;
+
+import com.bratetix.commonapp.cache.user.UserCache;
+import com.bratetix.commonapp.config.ServerUrls2;
+import com.bratetix.commonapp.pojo.base.BaseResponse;
+import com.bratetix.commonbase.activity.base.BaseActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import lib.okhttp.simple.HttpCallback;
+import lib.okhttp.simple.RequestParam;
+import lib.okhttp.simple.SimpleHttp;
 
 /**
  * The logged-in user's requests to the server.
@@ -10,5 +22,35 @@ public class UserHelper {
 
     public UserHelper(Application application) {
         this.mApplication = application;
+    }
+
+    // follow state: the new state is posted as NotifyFollowData; a refusal is shown on the activity
+
+    public void follow(BaseActivity activity, String userid) {
+        sendFollow(activity, ServerUrls2.followPrefix, userid, "1");
+    }
+
+    public void unFollow(BaseActivity activity, String userid) {
+        sendFollow(activity, ServerUrls2.unfollowPrefix, userid, "0");
+    }
+
+    private void sendFollow(final BaseActivity activity, String prefix, final String userid, final String isFollow) {
+        RequestParam param = new RequestParam();
+        param.add("token", UserCache.getInstance().getCache().token);
+        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + prefix + userid, param, BaseResponse.class, new HttpCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                if (response.isOk()) {
+                    EventBus.getDefault().post(new NotifyFollowData(userid, isFollow));
+                } else {
+                    onFailure(response.msg);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

@@ -18,7 +18,7 @@ public class User implements Serializable {
     public String anchor_rank_id;
     public String summary;
     public String is_follow;
-    public String follow_to_msg;
+    public boolean follow_to_msg;
 
     public boolean isFollow() {
         return "1".equals(is_follow);

@@ -844,7 +844,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             if (user.follow_to_msg) {
                 Intent intent = new Intent();
                 intent.putExtra("USERID", userid);
-                ActivityRegistry.getPage("CHATACTIVITY").startActivity(mActivity, intent);
+                ActivityRegistry.getPage("CHATACTIVITY").launch(mActivity, intent);
             } else {
                 userHelper.unFollow((BaseActivity) mActivity, userid);
             }
