@@ -68,8 +68,8 @@ public class UserListAdapterTest {
         adapter.setNowModule(17);
         UserListHolder h = bind(adapter, 1);
         assertEquals("R4", h.tv_name.getText().toString());
-        assertEquals("Star9", h.levelView.getText().toString());
-        assertEquals("Star9", bind(adapter, 0).levelView1.getText().toString());
+        assertEquals("Host Lv9", h.levelView.getText().toString());
+        assertEquals("Host Lv9", bind(adapter, 0).levelView1.getText().toString());
 
         adapter.setRankMode(1);
         h = bind(adapter, 1);

@@ -34,6 +34,7 @@ public class UserAvatarView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         iv_avatar = new ImageView(context);
         iv_avatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        iv_avatar.setBackgroundColor(0xFFBDBDBD);
         addView(iv_avatar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         tv_guizu = badge(context, 0xFF8E24AA, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         tv_vip = badge(context, 0xFFE65100, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
