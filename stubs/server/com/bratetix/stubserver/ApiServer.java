@@ -39,6 +39,9 @@ public class ApiServer {
         routes.put("chatroom/onmic", new ChatroomOnMicEndpoint());
         routes.put("skill/showlist", new SkillUsersEndpoint());
         routes.put("skill/typelist", new SkillTypesEndpoint());
+        routes.put("rankinglist/plateformreceive", new RankPlatformReceiveEndpoint());
+        routes.put("follow/", new FollowEndpoint());
+        routes.put("unfollow/", new UnfollowEndpoint());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
