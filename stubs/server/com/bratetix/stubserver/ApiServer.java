@@ -35,6 +35,10 @@ public class ApiServer {
     private ApiServer(JsonObject seed) throws IOException {
         this.data = seed;
         // one line per endpoint: the ServerUrls2 path without its "?" (a prefix path keeps its "/")
+        routes.put("users/save", new UsersSaveEndpoint());
+        routes.put("yinshen_set", new YinshenSetEndpoint());
+        routes.put("onetoone_set", new OneToOneSetEndpoint());
+        routes.put("upload", new UploadEndpoint());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -177,7 +177,7 @@ public class EditInfoActivity extends BaseTitleActivity {
             rxPermissions = new RxPermissions(this);
         }
         // Only CAMERA is requested here. The subscriber decides what happens after the grant.
-        rxPermissions.d(Manifest.permission.CAMERA)
+        rxPermissions.request(Manifest.permission.CAMERA)
                 .subscribe(new PermissionCallback(this));
     }
 
@@ -466,11 +466,11 @@ public class EditInfoActivity extends BaseTitleActivity {
                 // opens only when that single check is false. The idenLL case below, by contrast,
                 // tests both isVerifing() and isVerified().
                 if (!mUserInfo.isPVerified() && !mUserInfo.isPVerified()) {
-                    ActivityRegistry.getPage("PIDENTITYACTIVITY").start(this, null);
+                    ActivityRegistry.getPage("PIDENTITYACTIVITY").launch(this, null);
                 }
                 break;
             case R.id.coverLL:
-                ActivityRegistry.getPage("EDITRECOVERACTIVITY").start(this, null);
+                ActivityRegistry.getPage("EDITRECOVERACTIVITY").launch(this, null);
                 break;
             case R.id.emotionLL:
                 showEmotionChooseDialog();
@@ -489,17 +489,17 @@ public class EditInfoActivity extends BaseTitleActivity {
                 String dailyUrl = TokenUrlBuilder.appendToken(ServerUrls2.webHostUrl + "iumobile/h5/myLabel.php?", mUserInfo.token);
                 intent.putExtra("URL", dailyUrl);
                 intent.putExtra("TITLE", this.getResources().getString(R.string.Edit_txt_h5biaoqian));
-                ActivityRegistry.getPage("WEBACTIVITY").start(this, intent);
+                ActivityRegistry.getPage("WEBACTIVITY").launch(this, intent);
                 break;
             case R.id.hobbyLL:
                 intent = new Intent();
                 intent.putExtra("ROOMNUMBER", mUserInfo.usernumber);
-                ActivityRegistry.getPage("SELFHOBBYACTIVITY").start(this, intent);
+                ActivityRegistry.getPage("SELFHOBBYACTIVITY").launch(this, intent);
                 break;
             case R.id.idenLL:
                 // The identity page opens only when the user is neither under review nor verified.
                 if (!mUserInfo.isVerifing() && !mUserInfo.isVerified()) {
-                    ActivityRegistry.getPage("IDENTITYACTIVITY").start(this, null);
+                    ActivityRegistry.getPage("IDENTITYACTIVITY").launch(this, null);
                 }
                 break;
             case R.id.jobLL:
@@ -521,7 +521,7 @@ public class EditInfoActivity extends BaseTitleActivity {
                 // The recommender can be set only while it is empty. After that the row does
                 // nothing.
                 if (StringUtil.isEmptyOrNull(mUserInfo.tuijianren)) {
-                    ActivityRegistry.getPage("EDITRECOMMENDACTIVITY").start(this, null);
+                    ActivityRegistry.getPage("EDITRECOMMENDACTIVITY").launch(this, null);
                 }
                 break;
             case R.id.summaryLL:
@@ -544,7 +544,7 @@ public class EditInfoActivity extends BaseTitleActivity {
         // The activity registers with EventBus before super.onCreate runs the view setup and
         // afterOnCreate. Because of this order, a NotifyUserData posted during setup is not
         // missed.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -559,7 +559,7 @@ public class EditInfoActivity extends BaseTitleActivity {
         }
         // Unregistering pairs with the register in onCreate. Without it, the bus would keep a
         // reference to the destroyed activity and call showUserInfo on dead views.
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -1,6 +1,18 @@
 package com.bratetix.commonapp.module.user;
 
+import android.app.Activity;
 import android.app.Application;
+import android.widget.Toast;
+
+import com.bratetix.commonapp.cache.user.UserCache;
+import com.bratetix.commonapp.config.ServerUrls2;
+import com.bratetix.commonapp.pojo.user.UserCacheResponse;
+
+import org.greenrobot.eventbus.EventBus;
+
+import lib.okhttp.simple.HttpCallback;
+import lib.okhttp.simple.RequestParam;
+import lib.okhttp.simple.SimpleHttp;
 
 /**
  * The logged-in user's requests to the server.
@@ -10,5 +22,41 @@ public class UserHelper {
 
     public UserHelper(Application application) {
         this.mApplication = application;
+    }
+
+    /**
+     * Saves the given profile fields; the saved user goes to UserCache and is posted as
+     * NotifyUserData.
+     */
+    public void saveInfo(final Activity activity, UserSaveParams params) {
+        RequestParam param = new RequestParam();
+        param.add("token", UserCache.getInstance().getCache().token);
+        param.add("nickname", params.nickname);
+        param.add("job", params.job);
+        param.add("summary", params.summary);
+        param.add("shengao", params.height);
+        param.add("tizhong", params.tizhong);
+        param.add("character", params.xingge);
+        param.add("gender", params.gender);
+        param.add("emotion", params.emotion);
+        param.add("birthday", params.birthday);
+        param.add("hometown_province", params.hometown_province);
+        param.add("hometown_city", params.hometown_city);
+        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.usersSavePath, param, UserCacheResponse.class, new HttpCallback<UserCacheResponse>() {
+            @Override
+            public void onSuccess(UserCacheResponse response) {
+                if (response.isOk() && response.data != null) {
+                    UserCache.getInstance().saveCache(response.data);
+                    EventBus.getDefault().post(new NotifyUserData(response.data));
+                } else {
+                    Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
