@@ -2,15 +2,11 @@ package com.bratetix.commonapp.module.user;
 
 import android.app.Activity;
 import android.app.Application;
-import android.widget.Toast;
 
 import com.bratetix.commonapp.cache.user.UserCache;
 import com.bratetix.commonapp.config.ServerUrls2;
 import com.bratetix.commonapp.pojo.user.UserCacheResponse;
 
-import org.greenrobot.eventbus.EventBus;
-
-import lib.okhttp.simple.HttpCallback;
 import lib.okhttp.simple.RequestParam;
 import lib.okhttp.simple.SimpleHttp;
 
@@ -28,7 +24,7 @@ public class UserHelper {
      * Saves the given profile fields; the saved user goes to UserCache and is posted as
      * NotifyUserData.
      */
-    public void saveInfo(final Activity activity, UserSaveParams params) {
+    public void saveInfo(Activity activity, UserSaveParams params) {
         RequestParam param = new RequestParam();
         param.add("token", UserCache.getInstance().getCache().token);
         param.add("nickname", params.nickname);
@@ -42,21 +38,6 @@ public class UserHelper {
         param.add("birthday", params.birthday);
         param.add("hometown_province", params.hometown_province);
         param.add("hometown_city", params.hometown_city);
-        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.usersSavePath, param, UserCacheResponse.class, new HttpCallback<UserCacheResponse>() {
-            @Override
-            public void onSuccess(UserCacheResponse response) {
-                if (response.isOk() && response.data != null) {
-                    UserCache.getInstance().saveCache(response.data);
-                    EventBus.getDefault().post(new NotifyUserData(response.data));
-                } else {
-                    Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-            }
-        });
+        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.usersSavePath, param, UserCacheResponse.class, new UserReplyCallback(activity));
     }
 }

@@ -2,19 +2,15 @@ package com.bratetix.commonapp.network.upload;
 
 import android.app.Activity;
 import android.app.Application;
-import android.widget.Toast;
 
 import com.bratetix.commonapp.cache.user.UserCache;
 import com.bratetix.commonapp.config.ServerUrls2;
-import com.bratetix.commonapp.module.user.NotifyUserData;
+import com.bratetix.commonapp.module.user.UserReplyCallback;
 import com.bratetix.commonapp.pojo.user.UserCacheResponse;
 import com.bratetix.commonbase.cache.OssCache;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.io.File;
 
-import lib.okhttp.simple.HttpCallback;
 import lib.okhttp.simple.RequestParam;
 import lib.okhttp.simple.SimpleHttp;
 import lib.util.StringUtil;
@@ -33,7 +29,7 @@ public class FileUpLoadHelper {
         this.mApplication = application;
     }
 
-    public void upload(final Activity activity, String path, boolean isAvatar) {
+    public void upload(Activity activity, String path, boolean isAvatar) {
         OssCache ossCache = OssCache.getCache(mApplication);
         String url = ossCache.upload_file_api_address;
         if (StringUtil.isEmptyOrNull(url)) {
@@ -42,21 +38,6 @@ public class FileUpLoadHelper {
         RequestParam param = new RequestParam();
         param.add("token", UserCache.getInstance().getCache().token);
         param.add("type", isAvatar ? ServerUrls2.uploadAvatarValue : ServerUrls2.uploadCoverValue);
-        SimpleHttp.upload(url, param, "file", new File(path), UserCacheResponse.class, new HttpCallback<UserCacheResponse>() {
-            @Override
-            public void onSuccess(UserCacheResponse response) {
-                if (response.isOk() && response.data != null) {
-                    UserCache.getInstance().saveCache(response.data);
-                    EventBus.getDefault().post(new NotifyUserData(response.data));
-                } else {
-                    Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-            }
-        });
+        SimpleHttp.upload(url, param, "file", new File(path), UserCacheResponse.class, new UserReplyCallback(activity));
     }
 }

@@ -2,15 +2,14 @@ package com.bratetix.commonapp.module.setting.switchhelper;
 
 import android.app.Activity;
 import android.app.Application;
-import android.widget.Toast;
 
 import com.bratetix.commonapp.cache.user.UserCache;
 import com.bratetix.commonapp.config.ServerUrls2;
+import com.bratetix.commonapp.module.user.UserReplyCallback;
 import com.bratetix.commonapp.pojo.user.UserCacheResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-import lib.okhttp.simple.HttpCallback;
 import lib.okhttp.simple.RequestParam;
 import lib.okhttp.simple.SimpleHttp;
 
@@ -27,13 +26,13 @@ public class SwitchStatusHelper {
     /**
      * Hides or shows the user's entrance; posts WelcomeHideData.
      */
-    public void setWelcomeHide(final Activity activity, boolean isOn) {
+    public void setWelcomeHide(Activity activity, boolean isOn) {
         RequestParam param = new RequestParam();
         param.add("token", UserCache.getInstance().getCache().token);
         param.add("isyinshen", isOn ? "1" : "0");
-        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.yinshenSetPath, param, UserCacheResponse.class, new Callback(activity) {
+        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.yinshenSetPath, param, UserCacheResponse.class, new UserReplyCallback(activity) {
             @Override
-            void onUser(UserCache user) {
+            protected void onUser(UserCache user) {
                 EventBus.getDefault().post(new WelcomeHideData(user.isyinshen));
             }
         });
@@ -42,43 +41,16 @@ public class SwitchStatusHelper {
     /**
      * Turns one-to-one calls on or off at the given price; posts OneToOneData.
      */
-    public void setOneToOne(final Activity activity, boolean isOn, String price) {
+    public void setOneToOne(Activity activity, boolean isOn, String price) {
         RequestParam param = new RequestParam();
         param.add("token", UserCache.getInstance().getCache().token);
         param.add("isotoon", isOn ? "1" : "0");
         param.add("otoprice", price);
-        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.oneToOneSetPath, param, UserCacheResponse.class, new Callback(activity) {
+        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.oneToOneSetPath, param, UserCacheResponse.class, new UserReplyCallback(activity) {
             @Override
-            void onUser(UserCache user) {
+            protected void onUser(UserCache user) {
                 EventBus.getDefault().post(new OneToOneData(user.isotoon, user.otoprice));
             }
         });
-    }
-
-    /**
-     * Hands the stored user on, or shows the failure.
-     */
-    private abstract static class Callback implements HttpCallback<UserCacheResponse> {
-        private final Activity activity;
-
-        Callback(Activity activity) {
-            this.activity = activity;
-        }
-
-        abstract void onUser(UserCache user);
-
-        @Override
-        public void onSuccess(UserCacheResponse response) {
-            if (response.isOk() && response.data != null) {
-                onUser(response.data);
-            } else {
-                Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show();
-            }
-        }
-
-        @Override
-        public void onFailure(String message) {
-            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        }
     }
 }
