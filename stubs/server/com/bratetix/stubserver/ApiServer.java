@@ -42,6 +42,10 @@ public class ApiServer {
         routes.put("rankinglist/plateformreceive", new RankPlatformReceiveEndpoint());
         routes.put("follow/", new FollowEndpoint());
         routes.put("unfollow/", new UnfollowEndpoint());
+        routes.put("users/save", new UsersSaveEndpoint());
+        routes.put("yinshen_set", new YinshenSetEndpoint());
+        routes.put("onetoone_set", new OneToOneSetEndpoint());
+        routes.put("upload", new UploadEndpoint());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -1,11 +1,13 @@
 package com.bratetix.commonapp.module.user;
 
+import android.app.Activity;
 import android.app.Application;
 import android.widget.Toast;
 
 import com.bratetix.commonapp.cache.user.UserCache;
 import com.bratetix.commonapp.config.ServerUrls2;
 import com.bratetix.commonapp.pojo.base.BaseResponse;
+import com.bratetix.commonapp.pojo.user.UserCacheResponse;
 import com.bratetix.commonbase.activity.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +24,27 @@ public class UserHelper {
 
     public UserHelper(Application application) {
         this.mApplication = application;
+    }
+
+    /**
+     * Saves the given profile fields; the saved user goes to UserCache and is posted as
+     * NotifyUserData.
+     */
+    public void saveInfo(Activity activity, UserSaveParams params) {
+        RequestParam param = new RequestParam();
+        param.add("token", UserCache.getInstance().getCache().token);
+        param.add("nickname", params.nickname);
+        param.add("job", params.job);
+        param.add("summary", params.summary);
+        param.add("shengao", params.height);
+        param.add("tizhong", params.tizhong);
+        param.add("character", params.xingge);
+        param.add("gender", params.gender);
+        param.add("emotion", params.emotion);
+        param.add("birthday", params.birthday);
+        param.add("hometown_province", params.hometown_province);
+        param.add("hometown_city", params.hometown_city);
+        SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.usersSavePath, param, UserCacheResponse.class, new UserReplyCallback(activity));
     }
 
     // follow state: the new state is posted as NotifyFollowData; a refusal is shown on the activity

@@ -15,7 +15,7 @@ public class EditInfoActivity implements ActivityLauncher {
         if (intent == null) {
             intent = new Intent();
         }
-        intent.setClassName(activity, "com.bratetix.commonapp.module.editinfo.EditInfoActivity");
+        intent.setClass(activity, com.bratetix.commonapp.module.editinfo.EditInfoActivity.class);
         activity.startActivity(intent);
     }
 }
