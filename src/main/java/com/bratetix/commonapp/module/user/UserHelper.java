@@ -47,8 +47,10 @@ public class UserHelper {
         SimpleHttp.post(ServerUrls2.apiHostUrl + ServerUrls2.apiVersionPrefix + ServerUrls2.usersSavePath, param, UserCacheResponse.class, new UserReplyCallback(activity));
     }
 
-    // follow state: the new state is posted as NotifyFollowData; a refusal is shown on the activity
-
+    /**
+     * Follows the user; the new state is posted as NotifyFollowData, a refusal is shown on the
+     * activity. unFollow works the same way.
+     */
     public void follow(BaseActivity activity, String userid) {
         sendFollow(activity, ServerUrls2.followPrefix, userid, "1");
     }
