@@ -16,6 +16,7 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,8 @@ import java.util.Map;
  * port of this machine (127.0.0.1): it keeps its data in memory as named JSON tables, seeded from a
  * JSON file that the run hands it, and answers only the endpoints that the app's jobs call, each
  * computed from the stored data and the request. Requests come as a form (or multipart) POST to
- * /v4/ plus a ServerUrls2 path; replies are {"code":"200","msg":"","data":...}.
+ * /v4/ plus a ServerUrls2 path; replies are {"code":"200","msg":"","data":...}. It also serves the
+ * pictures it stores, as the img host: /apis/avatar.php and /upload/...
  */
 public class ApiServer {
     private static final String PREFIX = "/v4/";
@@ -109,6 +111,11 @@ public class ApiServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String picturePath = exchange.getRequestURI().getPath();
+        if (picturePath.equals("/apis/avatar.php") || picturePath.startsWith("/upload/")) {
+            servePicture(exchange);
+            return;
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         try {
@@ -152,6 +159,40 @@ public class ApiServer {
         byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * Answers with the bytes of a stored file, or 404: /apis/avatar.php?uid=X (or usernumber=N)
+     * gives that user's latest "upload_avatar" file, /upload/... the file stored at that path.
+     */
+    private void servePicture(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = new HashMap<>();
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        String content = null;
+        synchronized (this) {
+            if (path.startsWith("/upload/")) {
+                JsonObject file = find("files", "path", path);
+                content = file == null ? null : file.get("content").getAsString();
+            } else {
+                String uid = params.get("uid");
+                if (params.containsKey("usernumber")) {
+                    JsonObject user = find("users", "usernumber", params.get("usernumber"));
+                    uid = user == null ? null : user.get("userid").getAsString();
+                }
+                for (JsonElement e : table("files")) {
+                    JsonObject file = e.getAsJsonObject();
+                    if (file.get("userid").getAsString().equals(uid) && "upload_avatar".equals(file.get("type").getAsString())) {
+                        content = file.get("content").getAsString();
+                    }
+                }
+            }
+        }
+        byte[] bytes = content == null ? new byte[0] : Base64.getDecoder().decode(content);
+        exchange.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

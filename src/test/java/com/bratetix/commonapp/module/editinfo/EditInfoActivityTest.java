@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -164,6 +165,8 @@ public class EditInfoActivityTest {
         try (OutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        ImageView avatar = (ImageView) activity.findViewById(R.id.iv_avatar);
+        assertNull(avatar.getDrawable());
         activity.findViewById(R.id.avatarLL).performClick();
         pick(activity.getString(R.string.Edit_album));
         answerNext(new Intent().setData(Uri.fromFile(picture)));
@@ -176,5 +179,7 @@ public class EditInfoActivityTest {
         TestServer.await(() -> !"100".equals(UserCache.getInstance().getCache().update_avatar_time));
         assertEquals(user().get("update_avatar_time").getAsString(), UserCache.getInstance().getCache().update_avatar_time);
         assertEquals(1, server.table("files").size());
+        TestServer.await(() -> avatar.getDrawable() != null);
+        assertEquals(200, avatar.getDrawable().getIntrinsicWidth());
     }
 }
