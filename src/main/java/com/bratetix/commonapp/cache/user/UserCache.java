@@ -132,6 +132,10 @@ public class UserCache implements Serializable {
         return "2".equals(verify);
     }
 
+    public boolean isPVerifing() {
+        return "1".equals(pverify);
+    }
+
     public boolean isPVerified() {
         return "2".equals(pverify);
     }

@@ -191,9 +191,9 @@ public class EditInfoActivity extends BaseTitleActivity {
     private void showCityChooseDialog() {
         if (mCityChooseDialog == null) {
             mCityChooseDialog = new CityChooseDialog(this);
-            mCityChooseDialog.setData(mProvinces, mCitis);
             mCityChooseDialog.setListener(new CityChooseListener(this));
         }
+        mCityChooseDialog.setData(mProvinces, mCitis);
         mCityChooseDialog.show();
     }
 
@@ -385,12 +385,14 @@ public class EditInfoActivity extends BaseTitleActivity {
         // saveParams must exist before any result arrives. Each result sets one field and saves,
         // so fields set by earlier results stay in this object and are sent again.
         saveParams = new UserSaveParams();
+        if (savedInstanceState != null) {
+            mTakePhoto = savedInstanceState.getString("TAKEPHOTO");
+        }
         // This reads the cached user once. Later changes arrive through onNotifySelfInfo and the
         // two switch-status events.
         mUserInfo = UserCache.getInstance().getCache();
         // The city lists are loaded on a background thread. showCityChooseDialog passes mProvinces
-        // and mCitis to the dialog only when the dialog is first created, so a tap before the
-        // query finishes builds the dialog with whatever those fields hold at that moment.
+        // and mCitis to the dialog on each tap, so a tap after the query finishes sees the lists.
         queryAllCityFromDB();
         showUserInfo();
     }
@@ -412,9 +414,8 @@ public class EditInfoActivity extends BaseTitleActivity {
                 saveParams.summary = data.getStringExtra("SUMMARY");
                 saveUserInfo();
             } else if (requestCode == 3) {
-                // mTakePhoto is the path set in takeCamera(). It is a field that is not saved in
-                // any Bundle, so if the activity is recreated while the camera is open, this comes
-                // back null.
+                // mTakePhoto is the path set in takeCamera(). It is saved in onSaveInstanceState,
+                // so it survives the activity being recreated while the camera is open.
                 cropImage(mTakePhoto);
             } else if (requestCode == 2) {
                 // data is used without a null check here. A RESULT_OK from the picker is expected
@@ -462,10 +463,9 @@ public class EditInfoActivity extends BaseTitleActivity {
                 showDateDialog();
                 break;
             case R.id.beibeiLL:
-                // Both operands of this condition are the same isPVerified() check, so the page
-                // opens only when that single check is false. The idenLL case below, by contrast,
-                // tests both isVerifing() and isVerified().
-                if (!mUserInfo.isPVerified() && !mUserInfo.isPVerified()) {
+                // Like the idenLL case below, the page opens only when the user is neither under
+                // review nor verified.
+                if (!mUserInfo.isPVerifing() && !mUserInfo.isPVerified()) {
                     ActivityRegistry.getPage("PIDENTITYACTIVITY").launch(this, null);
                 }
                 break;
@@ -546,6 +546,12 @@ public class EditInfoActivity extends BaseTitleActivity {
         // missed.
         EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("TAKEPHOTO", mTakePhoto);
     }
 
     @Override

@@ -378,6 +378,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 }
                 holder.info1LL.setTranslationX(0);
                 holder.info1LL.setTranslationY(end1Y);
+                holder.info1LL.setOnClickListener(itemClickListener);
             }
 
             if (holder.avatarView2RL != null) {
@@ -406,6 +407,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 }
                 holder.info2LL.setTranslationX(start2X);
                 holder.info2LL.setTranslationY(end2Y);
+                holder.info2LL.setOnClickListener(itemClickListener);
             }
             if (holder.avatarView3RL != null) {
                 if (finalUser3 == null || rankItem3 == null) {
@@ -433,6 +435,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 }
                 holder.info3LL.setTranslationX(start3X);
                 holder.info3LL.setTranslationY(end3Y);
+                holder.info3LL.setOnClickListener(itemClickListener);
             }
 
 

@@ -75,6 +75,10 @@ public class RankMainActivityTest {
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("u4", info.getStringExtra("USERID"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // a header slot's name block opens that user
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.info3LL).performClick();
+        assertEquals("u3", shadowOf(activity).getNextStartedActivity().getStringExtra("USERID"));
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -307,8 +307,8 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * With inflate false the instance is lightweight and every drawing method returns early. A
-     * later ensureInflated clears that flag again inside inflateLayout.
+     * With inflate false the instance is lightweight and every drawing method returns early. It is
+     * never inflated, so it stays lightweight.
      */
     public AudioAUserView(Context context, boolean inflate) {
         super(context);
@@ -1095,8 +1095,9 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
                 if (allowOfflineSlot() && i == getMaxIndex() - 1) {
                     // An empty last slot is filled with a synthetic user built from roomInfo and
                     // flagged isOffline. The owner therefore stays visible while absent. Without
-                    // roomInfo the slot stays empty.
-                    if (newUser == null && roomInfo != null) {
+                    // roomInfo, or when the owner is the local user, who is in the room and not on
+                    // this seat, the slot stays empty.
+                    if (newUser == null && roomInfo != null && !roomInfo.userid.equals(UserCache.getInstance().getCache().userid)) {
                         // 房主不在座位上时，用房间信息填充最后一个座位并标记为离线
                         newUser = new MicStatusInfo.User();
                         newUser.userid = roomInfo.userid;
@@ -1334,11 +1335,12 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * Inflates at most once. A failed inflation is swallowed, which leaves inflatedView null, so
-     * the next call tries again. Callers that then touch child views would meet nulls.
+     * Inflates at most once, and never a lightweight copy. A failed inflation is swallowed, which
+     * leaves inflatedView null, so the next call tries again. Callers that then touch child views
+     * would meet nulls.
      */
     private void ensureInflated() {
-        if (inflatedView != null) return;
+        if (inflatedView != null || isLightweight) return;
         try {
             inflateLayout();
         } catch (Exception e) {

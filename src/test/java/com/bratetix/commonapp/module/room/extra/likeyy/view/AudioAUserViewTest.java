@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.bratetix.commonapp.R;
 import com.bratetix.commonapp.cache.user.UserCache;
+import com.bratetix.commonapp.pojo.room.RoomInfo;
 import com.bratetix.live.engine.VoiceEngine;
 import com.bratetix.live.entity.MicStatusInfo;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -103,6 +104,29 @@ public class AudioAUserViewTest {
         copy.reset();
         assertFalse(VoiceEngine.getInstance().isPublishing());
         assertEquals(Arrays.asList("onMic true", "onMic false", "onMic true", "onMic false", "onMic true"), events);
+
+        // a copy that sees the local user leave the seats stays view-less and tells the engine
+        view.updateSeats(seats(0, "1"), null);
+        copy = view.createLightweightCopy();
+        VoiceEngine.getInstance().setPublishing(true);
+        copy.updateSeats(seats(1, "2"), null);
+        assertFalse(VoiceEngine.getInstance().isPublishing());
+        assertEquals(0, copy.getChildCount());
+    }
+
+    @Test
+    public void theAbsentOwnerFillsTheLastSlotButIsNoSeatOfTheLocalOwner() {
+        RoomInfo room = new RoomInfo();
+        room.userid = "1";
+        room.nickname = "owner";
+        view.setRoomInfo(room);
+        view.updateSeats(seats(0, "2"), new HashMap<>());
+        assertEquals("", text(R.id.tv_zhuchi_name));
+        room.userid = "9";
+        view.updateSeats(seats(0, "2"), new HashMap<>());
+        assertEquals("owner", text(R.id.tv_zhuchi_name));
+        assertTrue(events.isEmpty());
+        assertFalse(view.isOnMic());
     }
 
     @Test
