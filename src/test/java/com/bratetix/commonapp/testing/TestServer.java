@@ -7,8 +7,12 @@ import com.bratetix.commonapp.cache.host.HostCache;
 import com.bratetix.commonapp.config.ServerUrls2;
 import com.bratetix.stubserver.ApiServer;
 
+import lib.okhttp.simple.SimpleHttp;
+import okhttp3.OkHttpClient;
+
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
@@ -38,13 +42,15 @@ public class TestServer {
     }
 
     /**
-     * Runs the main looper until the condition holds; fails after ten seconds.
+     * Runs the main looper until no request of the app is under way and the condition holds, so a
+     * reply still on its way can't change the state after the check; fails after ten seconds.
      */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
+            boolean settled = !requestsInFlight();
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
+            if (settled && !requestsInFlight() && condition.call()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -52,5 +58,16 @@ public class TestServer {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Whether SimpleHttp has a call running; its callback is posted to the main looper before the
+     * call ends.
+     */
+    private static boolean requestsInFlight() throws Exception {
+        Field field = SimpleHttp.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        return client != null && client.dispatcher().runningCallsCount() > 0;
     }
 }
