@@ -772,12 +772,12 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
      * updates onMic/wasOnMic and notifies. Repeated calls with the same host are silent.
      */
     public void setHost(String hostId, String hostNum) {
-        boolean wasOnMic2 = UserCache.getInstance().getCache().userid.equals(zhuchiUserId);
+        boolean wasHost = UserCache.getInstance().getCache().userid.equals(zhuchiUserId);
         zhuchiUserId = hostId;
         hostUserNumber = hostNum;
-        boolean onMIc2 = UserCache.getInstance().getCache().userid.equals(zhuchiUserId);
-        if (wasOnMic2 != onMIc2) {
-            onMic = onMIc2;
+        boolean isHost = UserCache.getInstance().getCache().userid.equals(zhuchiUserId);
+        if (wasHost != isHost) {
+            onMic = isHost;
             if (isLightweight) {
                 // A lightweight copy only reports losing the host role, never gaining it.
                 if (!onMic) {
@@ -1058,11 +1058,11 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * The seat argument must be a decimal index string; Integer.valueOf throws
+     * The seat argument must be a decimal index string; Integer.parseInt throws
      * NumberFormatException otherwise. Returns false before any statuses have arrived.
      */
     public boolean isSeatLocked(String seat) {
-        int seatIndex = Integer.valueOf(seat);
+        int seatIndex = Integer.parseInt(seat);
         if (micStatuses == null) return false;
         return MicStatusInfo.isLock(micStatuses.get(seatIndex));
     }
@@ -1739,13 +1739,13 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
      * The animation is decoded from app assets by name. Each seat reuses one completion object,
      * created on first use.
      */
-    private void playSvgaOnSeat(int i, String url) {
+    private void playSvgaOnSeat(int seatIndex, String svga) {
         if (isLightweight) return;
         if (svgaParser == null) {
             svgaParser = new SVGAParser(getContext());
         }
         SVGAParser.ParseCompletion completion = null;
-        switch (i) {
+        switch (seatIndex) {
             case 0: {
                 completion = getSeat1Completion();
                 break;
@@ -1784,93 +1784,93 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
             }
         }
         if (completion != null) {
-            svgaParser.decodeFromAssets(url, completion);
+            svgaParser.decodeFromAssets(svga, completion);
         }
     }
 
     private void onSeatChanged(int index) {
     }
 
-    private SVGAParser.ParseCompletion getSeat8Completion;
+    private SVGAParser.ParseCompletion seat8Completion;
 
     private SVGAParser.ParseCompletion getSeat8Completion() {
-        if (getSeat8Completion == null) {
-            getSeat8Completion = new Seat8Completion(this);
+        if (seat8Completion == null) {
+            seat8Completion = new Seat8Completion(this);
         }
-        return getSeat8Completion;
+        return seat8Completion;
     }
 
-    private SVGAParser.ParseCompletion getSeat7Completion;
+    private SVGAParser.ParseCompletion seat7Completion;
 
     private SVGAParser.ParseCompletion getSeat7Completion() {
-        if (getSeat7Completion == null) {
-            getSeat7Completion = new Seat7Completion(this);
+        if (seat7Completion == null) {
+            seat7Completion = new Seat7Completion(this);
         }
-        return getSeat7Completion;
+        return seat7Completion;
     }
 
-    private SVGAParser.ParseCompletion getSeat6Completion;
+    private SVGAParser.ParseCompletion seat6Completion;
 
     private SVGAParser.ParseCompletion getSeat6Completion() {
-        if (getSeat6Completion == null) {
-            getSeat6Completion = new Seat6Completion(this);
+        if (seat6Completion == null) {
+            seat6Completion = new Seat6Completion(this);
         }
-        return getSeat6Completion;
+        return seat6Completion;
     }
 
-    private SVGAParser.ParseCompletion getSeat5Completion;
+    private SVGAParser.ParseCompletion seat5Completion;
 
     private SVGAParser.ParseCompletion getSeat5Completion() {
-        if (getSeat5Completion == null) {
-            getSeat5Completion = new Seat5Completion(this);
+        if (seat5Completion == null) {
+            seat5Completion = new Seat5Completion(this);
         }
-        return getSeat5Completion;
+        return seat5Completion;
     }
 
-    private SVGAParser.ParseCompletion getSeat4Completion;
+    private SVGAParser.ParseCompletion seat4Completion;
 
     private SVGAParser.ParseCompletion getSeat4Completion() {
-        if (getSeat4Completion == null) {
-            getSeat4Completion = new Seat4Completion(this);
+        if (seat4Completion == null) {
+            seat4Completion = new Seat4Completion(this);
         }
-        return getSeat4Completion;
+        return seat4Completion;
     }
 
-    private SVGAParser.ParseCompletion getHostCompletion;
+    private SVGAParser.ParseCompletion hostCompletion;
 
     private SVGAParser.ParseCompletion getHostCompletion() {
-        if (getHostCompletion == null) {
-            getHostCompletion = new HostCompletion(this);
+        if (hostCompletion == null) {
+            hostCompletion = new HostCompletion(this);
         }
-        return getHostCompletion;
+        return hostCompletion;
     }
 
 
-    private SVGAParser.ParseCompletion getSeat1Completion;
+    private SVGAParser.ParseCompletion seat1Completion;
 
     private SVGAParser.ParseCompletion getSeat1Completion() {
-        if (getSeat1Completion == null) {
-            getSeat1Completion = new Seat1Completion(this);
+        if (seat1Completion == null) {
+            seat1Completion = new Seat1Completion(this);
         }
-        return getSeat1Completion;
+        return seat1Completion;
     }
 
-    private SVGAParser.ParseCompletion getSeat2Completion;
+    private SVGAParser.ParseCompletion seat2Completion;
 
     private SVGAParser.ParseCompletion getSeat2Completion() {
-        if (getSeat2Completion == null) {
-            getSeat2Completion = new Seat2Completion(this);
+        if (seat2Completion == null) {
+            seat2Completion = new Seat2Completion(this);
         }
-        return getSeat2Completion;
+        return seat2Completion;
     }
 
-    private SVGAParser.ParseCompletion getSeat3Completion;
+    private SVGAParser.ParseCompletion seat3Completion;
 
     private SVGAParser.ParseCompletion getSeat3Completion() {
-        if (getSeat3Completion == null) {
-            getSeat3Completion = new Seat3Completion(this);
+        if (seat3Completion == null) {
+            seat3Completion = new Seat3Completion(this);
         }
-        return getSeat3Completion;
+        return seat3Completion;
     }
 
     /**
@@ -2011,19 +2011,18 @@ public class AudioAUserView extends RelativeLayout implements View.OnClickListen
     }
 
     /**
-     * Reads the AudioAUserView styleable by index. The numeric positions must match the attribute
-     * order in that styleable, and -1 marks an absent resource. The defStyleRes argument is not
-     * passed on; 0 is used instead.
+     * Reads the AudioAUserView styleable; -1 marks an absent resource. The defStyleRes argument is
+     * not passed on; 0 is used instead.
      */
     private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.AudioAUserView, defStyleAttr, 0);
-        hostBorderRes = a.getResourceId(4, -1);
-        seat1BorderRes = a.getResourceId(1, -1);
-        seat8BorderRes = a.getResourceId(2, -1);
-        seat8AvatarRes = a.getResourceId(3, -1);
-        hasEightSeats = a.getBoolean(5, false);
-        autoOpen = a.getBoolean(0, false);
+        hostBorderRes = a.getResourceId(R.styleable.AudioAUserView_audioHostBorder, -1);
+        seat1BorderRes = a.getResourceId(R.styleable.AudioAUserView_audioBorderSeat1, -1);
+        seat8BorderRes = a.getResourceId(R.styleable.AudioAUserView_audioBorderSeat8, -1);
+        seat8AvatarRes = a.getResourceId(R.styleable.AudioAUserView_audioCoverSeat8, -1);
+        hasEightSeats = a.getBoolean(R.styleable.AudioAUserView_audioSeatsEight, false);
+        autoOpen = a.getBoolean(R.styleable.AudioAUserView_audioAutoOpen, false);
         a.recycle();
     }
 
