@@ -176,7 +176,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
         RankItem rankItem2 = item.rankItem2;
         RankItem rankItem3 = item.rankItem3;
 
-        User noUser = null;
+        User rowUser = null;
         User user1 = null;
         User user2 = null;
         User user3 = null;
@@ -185,7 +185,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
         // and for the three header slots.
         if (mMode == 0) {
             rankMode = 0;
-            noUser = item.getReceiver();
+            rowUser = item.getReceiver();
             if (rankItem1 != null) {
                 user1 = rankItem1.getReceiver();
             }
@@ -197,7 +197,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
         } else if (mMode == 1) {
             rankMode = 1;
-            noUser = item.getConsumer();
+            rowUser = item.getConsumer();
             if (rankItem1 != null) {
                 user1 = rankItem1.getConsumer();
             }
@@ -209,7 +209,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
         } else if (mMode == 4) {
             rankMode = 4;
-            noUser = item.getConsumer();
+            rowUser = item.getConsumer();
             if (rankItem1 != null) {
                 user1 = rankItem1.getConsumer();
             }
@@ -221,7 +221,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
         } else if (mMode == 2) {
             rankMode = 2;
-            noUser = item.getConsumer();
+            rowUser = item.getConsumer();
             if (rankItem1 != null) {
                 user1 = rankItem1.getConsumer();
             }
@@ -233,7 +233,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
         } else if (mMode == 3) {
             rankMode = 3;
-            noUser = item.getConsumer();
+            rowUser = item.getConsumer();
             if (rankItem1 != null) {
                 user1 = rankItem1.getConsumer();
             }
@@ -245,15 +245,11 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
         }
 
-        // uu is the row's own user. In mode 0 or 1–4 it comes from the item. With any other mMode
-        // it stays null, and the field bindings below read it directly.
-        final User uu = noUser;
-        User finalUser1 = user1;
-        User finalUser2 = user2;
-        User finalUser3 = user3;
+        // rowUser is the row's own user. In mode 0 or 1–4 it comes from the item. With any other
+        // mMode it stays null, and the field bindings below read it directly.
         // One listener serves the row, the follow buttons and, in the header, the three slots. It
         // tells them apart by view id.
-        ItemClickListener itemClickListener = new ItemClickListener(uu);
+        ItemClickListener itemClickListener = new ItemClickListener(rowUser);
         if (holder.iv_icon != null) {
             // Rows 0–2 get medal icons in the plain list. Under module 17, row 0 is the header, so
             // only it keeps the medal, and rows 1 and 2 show numbers instead.
@@ -343,12 +339,12 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             float start3X = mItemWidth * 0.27f;
             float start3Y = -height * 0.58f;
 
-            float end3Y = height * 0.42000002f;
+            float end3Y = height * (1 - 0.58f);
 
             // An empty slot uses INVISIBLE rather than GONE, so the other slots keep their
             // positions. Translation and the click listener are still set on it.
             if (holder.avatarView1RL != null) {
-                if (finalUser1 == null || rankItem1 == null) {
+                if (user1 == null || rankItem1 == null) {
                     holder.avatarView1RL.setVisibility(View.INVISIBLE);
                 } else {
                     holder.avatarView1RL.setVisibility(View.VISIBLE);
@@ -366,7 +362,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
 
             if (holder.info1LL != null) {
-                if (finalUser1 == null || rankItem1 == null) {
+                if (user1 == null || rankItem1 == null) {
                     holder.info1LL.setVisibility(View.INVISIBLE);
                 } else {
                     holder.info1LL.setVisibility(View.VISIBLE);
@@ -382,7 +378,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
 
             if (holder.avatarView2RL != null) {
-                if (finalUser2 == null || rankItem2 == null) {
+                if (user2 == null || rankItem2 == null) {
                     holder.avatarView2RL.setVisibility(View.INVISIBLE);
                 } else {
                     holder.avatarView2RL.setVisibility(View.VISIBLE);
@@ -396,7 +392,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 holder.avatarView2RL.setOnClickListener(itemClickListener);
             }
             if (holder.info2LL != null) {
-                if (finalUser2 == null || rankItem2 == null) {
+                if (user2 == null || rankItem2 == null) {
                     holder.info2LL.setVisibility(View.INVISIBLE);
                 } else {
                     holder.info2LL.setVisibility(View.VISIBLE);
@@ -410,7 +406,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 holder.info2LL.setOnClickListener(itemClickListener);
             }
             if (holder.avatarView3RL != null) {
-                if (finalUser3 == null || rankItem3 == null) {
+                if (user3 == null || rankItem3 == null) {
                     holder.avatarView3RL.setVisibility(View.INVISIBLE);
                 } else {
                     holder.avatarView3RL.setVisibility(View.VISIBLE);
@@ -424,7 +420,7 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 holder.avatarView3RL.setOnClickListener(itemClickListener);
             }
             if (holder.info3LL != null) {
-                if (finalUser3 == null || rankItem3 == null) {
+                if (user3 == null || rankItem3 == null) {
                     holder.info3LL.setVisibility(View.INVISIBLE);
                 } else {
                     holder.info3LL.setVisibility(View.VISIBLE);
@@ -441,19 +437,19 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
 
             // Filled slots bind the user's fields. Empty slots show the placeholder avatar and
             // hide the rest. Recycled views are reset both ways, so no stale data remains.
-            if (finalUser1 != null && rankItem1 != null) {
+            if (user1 != null && rankItem1 != null) {
                 if (holder.avatarView1 != null) {
-                    holder.avatarView1.setAvatarUrl(ServerUrls2.getAvatarUrl(finalUser1.id, finalUser1.update_avatar_time));
-                    holder.avatarView1.setGuiZuLevel(finalUser1.guizhu);
-                    holder.avatarView1.setVipInfo(finalUser1.vip_util, finalUser1.viplevel);
+                    holder.avatarView1.setAvatarUrl(ServerUrls2.getAvatarUrl(user1.id, user1.update_avatar_time));
+                    holder.avatarView1.setGuiZuLevel(user1.guizhu);
+                    holder.avatarView1.setVipInfo(user1.vip_util, user1.viplevel);
                     holder.avatarView1.setVisibility(View.VISIBLE);
                 }
                 if (holder.tv_name1 != null) {
-                    holder.tv_name1.setText(finalUser1.nickname);
+                    holder.tv_name1.setText(user1.nickname);
                     holder.tv_name1.setVisibility(View.VISIBLE);
                 }
                 if (holder.iv_gender1 != null) {
-                    holder.iv_gender1.setGender(finalUser1.gender);
+                    holder.iv_gender1.setGender(user1.gender);
                     holder.iv_gender1.setVisibility(View.VISIBLE);
                 }
                 if (holder.levelView1 != null) {
@@ -463,17 +459,17 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                     } else {
                         holder.levelView1.setLevelAnchor(false);
                     }
-                    holder.levelView1.setLevel(finalUser1.rank_id, finalUser1.anchor_rank_id);
+                    holder.levelView1.setLevel(user1.rank_id, user1.anchor_rank_id);
                     holder.levelView1.setVisibility(View.VISIBLE);
                 }
 
                 if (holder.iv_status_1 != null) {
-                    holder.iv_status_1.setData(finalUser1.isFollow());
+                    holder.iv_status_1.setData(user1.isFollow());
                     holder.iv_status_1.setVisibility(View.VISIBLE);
 
                     // The follow view decides whether a followed user's button opens chat. The
                     // result is copied onto the User because onFollowClick reads that field.
-                    finalUser1.follow_to_msg = holder.iv_status_1.isFollowToMsg();
+                    user1.follow_to_msg = holder.iv_status_1.isFollowToMsg();
                 }
 
                 if (holder.tv_rankdes1 != null) {
@@ -518,20 +514,20 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             }
 
 
-            if (finalUser2 != null && rankItem2 != null) {
+            if (user2 != null && rankItem2 != null) {
 
                 if (holder.avatarView2 != null) {
-                    holder.avatarView2.setAvatarUrl(ServerUrls2.getAvatarUrl(finalUser2.id, finalUser2.update_avatar_time));
-                    holder.avatarView2.setGuiZuLevel(finalUser2.guizhu);
-                    holder.avatarView2.setVipInfo(finalUser2.vip_util, finalUser2.viplevel);
+                    holder.avatarView2.setAvatarUrl(ServerUrls2.getAvatarUrl(user2.id, user2.update_avatar_time));
+                    holder.avatarView2.setGuiZuLevel(user2.guizhu);
+                    holder.avatarView2.setVipInfo(user2.vip_util, user2.viplevel);
                     holder.avatarView2.setVisibility(View.VISIBLE);
                 }
                 if (holder.tv_name2 != null) {
-                    holder.tv_name2.setText(finalUser2.nickname);
+                    holder.tv_name2.setText(user2.nickname);
                     holder.tv_name2.setVisibility(View.VISIBLE);
                 }
                 if (holder.iv_gender2 != null) {
-                    holder.iv_gender2.setGender(finalUser2.gender);
+                    holder.iv_gender2.setGender(user2.gender);
                     holder.iv_gender2.setVisibility(View.VISIBLE);
                 }
                 if (holder.levelView2 != null) {
@@ -541,15 +537,15 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                     } else {
                         holder.levelView2.setLevelAnchor(false);
                     }
-                    holder.levelView2.setLevel(finalUser2.rank_id, finalUser2.anchor_rank_id);
+                    holder.levelView2.setLevel(user2.rank_id, user2.anchor_rank_id);
                     holder.levelView2.setVisibility(View.VISIBLE);
                 }
 
                 if (holder.iv_status_2 != null) {
-                    holder.iv_status_2.setData(finalUser2.isFollow());
+                    holder.iv_status_2.setData(user2.isFollow());
                     holder.iv_status_2.setVisibility(View.VISIBLE);
 
-                    finalUser2.follow_to_msg = holder.iv_status_2.isFollowToMsg();
+                    user2.follow_to_msg = holder.iv_status_2.isFollowToMsg();
                 }
 
                 if (holder.tv_rankdes2 != null) {
@@ -593,20 +589,20 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
 
             }
 
-            if (finalUser3 != null && rankItem3 != null) {
+            if (user3 != null && rankItem3 != null) {
 
                 if (holder.avatarView3 != null) {
-                    holder.avatarView3.setAvatarUrl(ServerUrls2.getAvatarUrl(finalUser3.id, finalUser3.update_avatar_time));
-                    holder.avatarView3.setGuiZuLevel(finalUser3.guizhu);
-                    holder.avatarView3.setVipInfo(finalUser3.vip_util, finalUser3.viplevel);
+                    holder.avatarView3.setAvatarUrl(ServerUrls2.getAvatarUrl(user3.id, user3.update_avatar_time));
+                    holder.avatarView3.setGuiZuLevel(user3.guizhu);
+                    holder.avatarView3.setVipInfo(user3.vip_util, user3.viplevel);
                     holder.avatarView3.setVisibility(View.VISIBLE);
                 }
                 if (holder.tv_name3 != null) {
-                    holder.tv_name3.setText(finalUser3.nickname);
+                    holder.tv_name3.setText(user3.nickname);
                     holder.tv_name3.setVisibility(View.VISIBLE);
                 }
                 if (holder.iv_gender3 != null) {
-                    holder.iv_gender3.setGender(finalUser3.gender);
+                    holder.iv_gender3.setGender(user3.gender);
                     holder.iv_gender3.setVisibility(View.VISIBLE);
                 }
                 if (holder.levelView3 != null) {
@@ -616,15 +612,15 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                     } else {
                         holder.levelView3.setLevelAnchor(false);
                     }
-                    holder.levelView3.setLevel(finalUser3.rank_id, finalUser3.anchor_rank_id);
+                    holder.levelView3.setLevel(user3.rank_id, user3.anchor_rank_id);
                     holder.levelView3.setVisibility(View.VISIBLE);
                 }
 
                 if (holder.iv_status_3 != null) {
-                    holder.iv_status_3.setData(finalUser3.isFollow());
+                    holder.iv_status_3.setData(user3.isFollow());
                     holder.iv_status_3.setVisibility(View.VISIBLE);
 
-                    finalUser3.follow_to_msg = holder.iv_status_3.isFollowToMsg();
+                    user3.follow_to_msg = holder.iv_status_3.isFollowToMsg();
                 }
 
                 if (holder.tv_rankdes3 != null) {
@@ -668,9 +664,9 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
 
             // These three users are what the slot clicks open. A non-null top1User also makes a
             // plain header click do nothing.
-            itemClickListener.setTop1User(finalUser1);
-            itemClickListener.setTop2User(finalUser2);
-            itemClickListener.setTop3User(finalUser3);
+            itemClickListener.setTop1User(user1);
+            itemClickListener.setTop2User(user2);
+            itemClickListener.setTop3User(user3);
 
             if (holder.iv_status_1 != null) {
                 holder.iv_status_1.setOnClickListener(itemClickListener);
@@ -687,15 +683,15 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
         // These row fields are bound for every non-footer row, including the header when its
         // layout has matching views.
         if (holder.tv_name != null) {
-            holder.tv_name.setText(uu.nickname);
+            holder.tv_name.setText(rowUser.nickname);
         }
         if (holder.avatarView != null) {
-            holder.avatarView.setAvatarUrl(ServerUrls2.getAvatarUrl(uu.id, uu.update_avatar_time));
-            holder.avatarView.setGuiZuLevel(uu.guizhu);
-            holder.avatarView.setVipInfo(uu.vip_util, uu.viplevel);
+            holder.avatarView.setAvatarUrl(ServerUrls2.getAvatarUrl(rowUser.id, rowUser.update_avatar_time));
+            holder.avatarView.setGuiZuLevel(rowUser.guizhu);
+            holder.avatarView.setVipInfo(rowUser.vip_util, rowUser.viplevel);
         }
         if (holder.iv_gender != null) {
-            holder.iv_gender.setGender(uu.gender);
+            holder.iv_gender.setGender(rowUser.gender);
         }
         if (holder.levelView != null) {
             holder.levelView.setSingleView(true);
@@ -705,20 +701,20 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
             } else {
                 holder.levelView.setLevelAnchor(false);
             }
-            holder.levelView.setLevel(uu.rank_id, uu.anchor_rank_id);
+            holder.levelView.setLevel(rowUser.rank_id, rowUser.anchor_rank_id);
         }
 
 
         if (holder.iv_status != null) {
-            holder.iv_status.setData(uu.isFollow());
+            holder.iv_status.setData(rowUser.isFollow());
 
-            uu.follow_to_msg = holder.iv_status.isFollowToMsg();
+            rowUser.follow_to_msg = holder.iv_status.isFollowToMsg();
 
             holder.iv_status.setOnClickListener(itemClickListener);
         }
 
         if (holder.tv_sumary != null) {
-            holder.tv_sumary.setSummary(uu.summary);
+            holder.tv_sumary.setSummary(rowUser.summary);
         }
 
         if (holder.tv_rankdes != null) {
@@ -731,23 +727,23 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
                 // back to "".
                 if (desModule == 2) {
                     // compare against the entry ranked right above this one
-                    RankItem nowItem = null;
+                    RankItem aboveItem = null;
                     if (nowModule == 17) {
                         if (position == 1) {
-                            nowItem = getItem(0);
-                            nowItem = nowItem.rankItem3;
+                            aboveItem = getItem(0);
+                            aboveItem = aboveItem.rankItem3;
                         } else {
-                            nowItem = getItem(position - 1);
+                            aboveItem = getItem(position - 1);
                         }
                     } else {
                         if (position != 0) {
-                            nowItem = getItem(position - 1);
+                            aboveItem = getItem(position - 1);
                         }
                     }
 
-                    if (nowItem != null) {
+                    if (aboveItem != null) {
                         holder.tv_rankdes.setMode(rankMode);
-                        holder.tv_rankdes.setRankDes(nowItem.total, item.total);
+                        holder.tv_rankdes.setRankDes(aboveItem.total, item.total);
                     } else {
                         holder.tv_rankdes.setMode(rankMode);
                         holder.tv_rankdes.setRankDes("", item.total);
