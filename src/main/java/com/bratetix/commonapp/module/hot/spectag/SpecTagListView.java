@@ -103,8 +103,7 @@ public class SpecTagListView extends MyRecyclerView {
 
         @Override
         public View createItemView(ViewGroup viewGroup, int viewType) {
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_spec_taglist_line, viewGroup, false);
-            return inflate;
+            return LayoutInflater.from(getContext()).inflate(R.layout.item_spec_taglist_line, viewGroup, false);
         }
     }
 

@@ -58,9 +58,9 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
 
     private SkillEditItem mSkill;
     private SkillUserListHelper listHelper;
-    private SkillUserListViewHelper liveListViewHelper;
+    private SkillUserListViewHelper userListViewHelper;
     private ListLoadMoreListener listLoadMoreListener;
-    private ArrayList<SkillUserItem> mHotList;
+    private ArrayList<SkillUserItem> mUserList;
 
 
     /**
@@ -92,18 +92,18 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
         mSkill = (SkillEditItem) intent.getSerializableExtra("SKILLINFO");
     }
 
-    private void initHotList() {
-        if (mHotList == null) {
-            mHotList = new ArrayList<>();
+    private void initUserList() {
+        if (mUserList == null) {
+            mUserList = new ArrayList<>();
         }
-        if (liveListViewHelper == null) {
-            liveListViewHelper = new SkillUserListViewHelper(this);
-            liveListViewHelper.setViewType(51);
-            liveListViewHelper.setList(mHotList);
-            liveListViewHelper.setRecyclerView(rv_list);
-            liveListViewHelper.setAppBar(appbar);
-            liveListViewHelper.setLoadMoreListener(newLoadMoreListener());
-            liveListViewHelper.init();
+        if (userListViewHelper == null) {
+            userListViewHelper = new SkillUserListViewHelper(this);
+            userListViewHelper.setViewType(51);
+            userListViewHelper.setList(mUserList);
+            userListViewHelper.setRecyclerView(rv_list);
+            userListViewHelper.setAppBar(appbar);
+            userListViewHelper.setLoadMoreListener(newLoadMoreListener());
+            userListViewHelper.init();
         }
     }
 
@@ -116,8 +116,8 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
         if(listHelper==null){
             return;
         }
-        pageNo = SkillUserListHelper.computePageNo(mHotList, pageNum, mFixSize);
-        queryHotList();
+        pageNo = SkillUserListHelper.computePageNo(mUserList, pageNum, mFixSize);
+        queryUserList();
     }
 
     private ListLoadMoreListener newLoadMoreListener() {
@@ -127,8 +127,8 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
         return listLoadMoreListener;
     }
 
-    private void queryHotList() {
-        initHotList();
+    private void queryUserList() {
+        initUserList();
         if (listHelper == null) {
             listHelper = new SkillUserListHelper(getApplication());
         }
@@ -152,11 +152,11 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
     final void refreshList() {
         pageNo = STARTPAGE;
         mFixSize = 0;
-        queryHotList();
+        queryUserList();
     }
 
     final void scrollToTop() {
-        if (!ListUtil.isEmptyOrNull(mHotList) && rv_list != null) {
+        if (!ListUtil.isEmptyOrNull(mUserList) && rv_list != null) {
             rv_list.stopScroll();
             rv_list.scrollToPosition(0);
         }
@@ -262,11 +262,11 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
 
     @Override
     protected void onFindView(Bundle savedInstanceState) {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_bg = findViewById(R.id.iv_bg);
-        pullView = (PullLayout) findViewById(R.id.pullView);
-        appbar = (AppBarLayout) findViewById(R.id.appbar);
-        rv_list = (MyRecyclerView) findViewById(R.id.rv_list);
+        pullView = findViewById(R.id.pullView);
+        appbar = findViewById(R.id.appbar);
+        rv_list = findViewById(R.id.rv_list);
         tv_title = findViewById(R.id.tv_title);
         tv_skill = findViewById(R.id.tv_skill);
         sortLL = findViewById(R.id.sortLL);
@@ -281,10 +281,10 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHotLiveResult(SkillFilterListData data) {
+    public void onUserListResult(SkillFilterListData data) {
         // Runs on the main thread. It relies on the view helper having been created by
-        // queryHotList, which always runs before a request is sent.
-        liveListViewHelper.onListResult(pullView, mHotList, pageNo, pageNum, 0, data.list, mFixSize);
+        // queryUserList, which always runs before a request is sent.
+        userListViewHelper.onListResult(pullView, mUserList, pageNo, pageNum, 0, data.list, mFixSize);
     }
 
     @Override
@@ -322,16 +322,16 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
         refreshList();
     }
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int state) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The list can be pulled down only at offset 0, meaning the app bar is fully expanded.
         // This keeps the pull from competing with the collapse scroll.
-        pullView.setCanPullHead(state==0);
+        pullView.setCanPullHead(verticalOffset==0);
         if (changeTopOff == 0f) {
             changeTopOff = -getResources().getDimensionPixelOffset(R.dimen.skilltype_users_top_imgh);
         }
         // Offsets are negative as the bar collapses. The title appears once the offset reaches
         // minus the header image height.
-        if (state <= changeTopOff) {
+        if (verticalOffset <= changeTopOff) {
             tv_title.setVisibility(View.VISIBLE);
         } else {
             tv_title.setVisibility(View.INVISIBLE);
