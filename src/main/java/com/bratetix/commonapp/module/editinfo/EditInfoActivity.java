@@ -486,8 +486,8 @@ public class EditInfoActivity extends BaseTitleActivity {
                 intent = new Intent();
                 // The token is appended to the label page URL so the web page can identify the
                 // user.
-                String dailyUrl = TokenUrlBuilder.appendToken(ServerUrls2.webHostUrl + "iumobile/h5/myLabel.php?", mUserInfo.token);
-                intent.putExtra("URL", dailyUrl);
+                String labelUrl = TokenUrlBuilder.appendToken(ServerUrls2.webHostUrl + "iumobile/h5/myLabel.php?", mUserInfo.token);
+                intent.putExtra("URL", labelUrl);
                 intent.putExtra("TITLE", this.getResources().getString(R.string.Edit_txt_h5biaoqian));
                 ActivityRegistry.getPage("WEBACTIVITY").launch(this, intent);
                 break;
@@ -571,37 +571,37 @@ public class EditInfoActivity extends BaseTitleActivity {
 
     @Override
     protected void onFindView(Bundle savedInstanceState) {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_avatar = (ImageView) findViewById(R.id.iv_avatar);
-        iv_cover = (ImageView) findViewById(R.id.iv_cover);
-        tv_nick = (TextView) findViewById(R.id.tv_nick);
-        tv_bbhao = (TextView) findViewById(R.id.tv_bbhao);
-        tv_gender = (TextView) findViewById(R.id.tv_gender);
-        tv_sign = (TextView) findViewById(R.id.tv_sign);
-        tv_birth = (TextView) findViewById(R.id.tv_birth);
-        tv_emotion = (TextView) findViewById(R.id.tv_emotion);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_height = (TextView) findViewById(R.id.tv_height);
-        tv_xingzuo = (TextView) findViewById(R.id.tv_xingzuo);
-        tv_job = (TextView) findViewById(R.id.tv_job);
-        tv_beibei = (TextView) findViewById(R.id.tv_beibei);
-        tv_iden = (TextView) findViewById(R.id.tv_iden);
+        iv_back = findViewById(R.id.iv_back);
+        iv_avatar = findViewById(R.id.iv_avatar);
+        iv_cover = findViewById(R.id.iv_cover);
+        tv_nick = findViewById(R.id.tv_nick);
+        tv_bbhao = findViewById(R.id.tv_bbhao);
+        tv_gender = findViewById(R.id.tv_gender);
+        tv_sign = findViewById(R.id.tv_sign);
+        tv_birth = findViewById(R.id.tv_birth);
+        tv_emotion = findViewById(R.id.tv_emotion);
+        tv_address = findViewById(R.id.tv_address);
+        tv_height = findViewById(R.id.tv_height);
+        tv_xingzuo = findViewById(R.id.tv_xingzuo);
+        tv_job = findViewById(R.id.tv_job);
+        tv_beibei = findViewById(R.id.tv_beibei);
+        tv_iden = findViewById(R.id.tv_iden);
 
-        avatarLL = (LinearLayout) findViewById(R.id.avatarLL);
-        coverLL = (LinearLayout) findViewById(R.id.coverLL);
-        birthLL = (LinearLayout) findViewById(R.id.birthLL);
-        nickLL = (LinearLayout) findViewById(R.id.nickLL);
-        genderLL = (LinearLayout) findViewById(R.id.genderLL);
-        summaryLL = (LinearLayout) findViewById(R.id.summaryLL);
-        idenLL = (LinearLayout) findViewById(R.id.idenLL);
-        beibeiLL = (LinearLayout) findViewById(R.id.beibeiLL);
-        emotionLL = (LinearLayout) findViewById(R.id.emotionLL);
-        heightLL = (LinearLayout) findViewById(R.id.heightLL);
-        addressLL = (LinearLayout) findViewById(R.id.addressLL);
-        jobLL = (LinearLayout) findViewById(R.id.jobLL);
+        avatarLL = findViewById(R.id.avatarLL);
+        coverLL = findViewById(R.id.coverLL);
+        birthLL = findViewById(R.id.birthLL);
+        nickLL = findViewById(R.id.nickLL);
+        genderLL = findViewById(R.id.genderLL);
+        summaryLL = findViewById(R.id.summaryLL);
+        idenLL = findViewById(R.id.idenLL);
+        beibeiLL = findViewById(R.id.beibeiLL);
+        emotionLL = findViewById(R.id.emotionLL);
+        heightLL = findViewById(R.id.heightLL);
+        addressLL = findViewById(R.id.addressLL);
+        jobLL = findViewById(R.id.jobLL);
 
-        recommendLL = (LinearLayout) findViewById(R.id.recommendLL);
-        tv_recommend = (TextView) findViewById(R.id.tv_recommend);
+        recommendLL = findViewById(R.id.recommendLL);
+        tv_recommend = findViewById(R.id.tv_recommend);
         sb_hide = findViewById(R.id.sb_hide);
 
         otoPriceLL = findViewById(R.id.otoPriceLL);
