@@ -2,6 +2,8 @@ package com.bratetix.commonapp.router;
 
 import com.bratetix.commonapp.navigation.api.ActivityLauncher;
 import com.bratetix.commonapp.navigation.api.FragmentFactory;
+import com.bratetix.commonapp.navigation.target.AboutActivity;
+import com.bratetix.commonapp.navigation.target.AccountAnquanActivity;
 import com.bratetix.commonapp.navigation.target.AccountVerifyActivity;
 import com.bratetix.commonapp.navigation.target.AddYinxiangActivity;
 import com.bratetix.commonapp.navigation.target.AmapSearchPoiActivity;
@@ -484,9 +486,7 @@ public class ActivityRegistry {
                 launcher = new PIdentityActivity();
                 break;
             case accountAnquanActivity:
-                // Written with its full class name because AccountAnquanActivity is not in the
-                // import list.
-                launcher = new com.bratetix.commonapp.navigation.target.AccountAnquanActivity();
+                launcher = new AccountAnquanActivity();
                 break;
             case identityActivity:
                 launcher = new IdentityActivity();
@@ -564,9 +564,7 @@ public class ActivityRegistry {
                 launcher = new BlackListActivity();
                 break;
             case aboutActivity:
-                // Written with its full class name because AboutActivity is not in the import
-                // list.
-                launcher = new com.bratetix.commonapp.navigation.target.AboutActivity();
+                launcher = new AboutActivity();
                 break;
             case dySearchActivity:
                 launcher = new DySearchActivity();
@@ -805,7 +803,6 @@ public class ActivityRegistry {
             // This case leaves launcher as null. Without it, the key would reach the default
             // branch and return an AboutActivity launcher.
             case amapGetLocationActivity:
-                // no launcher registered for this key; returns null
                 break;
             case userCheckVisitorActivity:
                 launcher = new UserCheckVisitorLauncher();
