@@ -17,7 +17,7 @@ import lib.util.StringUtil;
  * appended before any query.
  */
 public class ServerUrls2 {
-    public static final String emptyValueM = "";
+    public static final String emptyValue = "";
     public static final String apiVersionPrefix = "v4/";
 
     public static final String userCodePath = "users/code?";
@@ -280,7 +280,7 @@ public class ServerUrls2 {
     public static final String gameShouyiPath = "game/shouyi?";
     public static final String gameShouyiRecordPath = "game/shouyi_jilu?";
     public static final String roomPhpPath = "ajax/room.php?";
-    public static final String apply_sign_bluePath = "applysign/blue?";
+    public static final String applySignBluePath = "applysign/blue?";
 
     /**
      * Host name only, with no scheme, unlike the other bases.
@@ -311,7 +311,7 @@ public class ServerUrls2 {
 
     public static final String withdrawTwoPath = "withdraw2?";
     public static final String withdrawTimeTwoPath = "withdraw-time2?";
-    public static final String adbannertwoPath = "adbanner?";
+    public static final String adBannerTwoPath = "adbanner?";
     public static final String skillTypePath = "skill/type?";
     public static final String withdrawTimePath = "withdraw-time?";
 
@@ -399,13 +399,11 @@ public class ServerUrls2 {
         }
         int lastIndexOf = path.lastIndexOf("/");
         if (lastIndexOf >= 0) {
-            String thumbPrefix = "thumb" + width + "x" + height + "_";
-            String host = ServerUrls2.imgHostUrl;
             // Moves the split point just past the slash, so the slash stays in the directory part.
             lastIndexOf++;
-            return host + path.substring(0, lastIndexOf) + thumbPrefix + path.substring(lastIndexOf, path.length());
+            return imgHostUrl + path.substring(0, lastIndexOf) + "thumb" + width + "x" + height + "_" + path.substring(lastIndexOf);
         }
-        return ServerUrls2.imgHostUrl + path;
+        return imgHostUrl + path;
     }
 
     /**
@@ -492,8 +490,7 @@ public class ServerUrls2 {
         // A name containing an absolute http or https URL anywhere is passed through unchanged.
         // Anything else, including "", is treated as a file name under the car directory.
         if (!name.contains("http://") && !name.contains("https://")) {
-            String prefix = imgHostUrl + "/static_data/car/mobile_android/";
-            name = prefix + name;
+            name = imgHostUrl + "/static_data/car/mobile_android/" + name;
         }
         return name;
     }
@@ -503,24 +500,21 @@ public class ServerUrls2 {
         // which is 10 minutes. URLs stay stable, so caches hit, while avatars still refresh
         // periodically.
         if (StringUtil.isEmptyOrNull(stamp)) {
-            // reuse the same stamp for ten minutes so cached avatars are refreshed periodically
             long currentMS = DateUtil.getCurrentMS();
             if (currentMS - avatarCacheTime > 600000L) {
                 avatarCacheTime = currentMS;
             }
             stamp = String.valueOf(avatarCacheTime);
         }
-        String prefix = imgHostUrl + "/apis/avatar.php?uid=";
         // The stamp is a bare query token with no key name. Its only role is to vary the URL.
-        return prefix + uid + "&" + stamp;
+        return imgHostUrl + "/apis/avatar.php?uid=" + uid + "&" + stamp;
     }
 
     /**
      * Unlike getAvatarUrl, a null stamp is concatenated as the text "null".
      */
     public static String getAvatarUrlByNumber(String userNumber, String stamp) {
-        String prefix = imgHostUrl + "/apis/avatar.php?usernumber=";
-        return prefix + userNumber + "&" + stamp;
+        return imgHostUrl + "/apis/avatar.php?usernumber=" + userNumber + "&" + stamp;
     }
 
     public static String getOptUserUrl(String optUserId, String userId) {
@@ -532,8 +526,7 @@ public class ServerUrls2 {
             name = "";
         }
         if (!name.contains("http://") && !name.contains("https://")) {
-            String prefix = imgHostUrl + "/static_data/gift/";
-            name = prefix + name;
+            name = imgHostUrl + "/static_data/gift/" + name;
         }
         return name;
     }
@@ -554,8 +547,7 @@ public class ServerUrls2 {
             name = "";
         }
         if (!name.contains("http://") && !name.contains("https://")) {
-            String prefix = imgHostUrl + "/static_data/showGift/mobile/";
-            name = prefix + name;
+            name = imgHostUrl + "/static_data/showGift/mobile/" + name;
         }
         return name;
     }
@@ -569,8 +561,7 @@ public class ServerUrls2 {
             name = "";
         }
         if (!name.contains("http://") && !name.contains("https://")) {
-            String prefix = imgHostUrl + "/static_data/showcover/";
-            name = prefix + name;
+            name = imgHostUrl + "/static_data/showcover/" + name;
         }
         return name;
     }

@@ -1,5 +1,6 @@
 package com.bratetix.commonapp.flavors;
 
+import com.bratetix.commonapp.config.ServerUrls2;
 import com.bratetix.commonapp.pojo.dynamic.top.DynamicTopItem;
 import com.bratetix.commonapp.pojo.dynamic.top.DynamicTopListResponse;
 import com.bratetix.commonapp.pojo.dynamic.top.extra.DynamicExTopItem;
@@ -17,7 +18,7 @@ public class DynamicTopFixtures {
      */
     public static DynamicExTopListResponse createExTopListResponse() {
         DynamicExTopListResponse response = new DynamicExTopListResponse();
-        response.setCode("200");
+        response.setCode(ServerUrls2.httpOkCode);
         ArrayList<DynamicExTopItem> list = new ArrayList<>();
         DynamicExTopItem item;
 
@@ -37,7 +38,7 @@ public class DynamicTopFixtures {
      */
     public static DynamicTopListResponse createTopListResponse() {
         DynamicTopListResponse response = new DynamicTopListResponse();
-        response.setCode("200");
+        response.setCode(ServerUrls2.httpOkCode);
         ArrayList<DynamicTopItem> list = new ArrayList<>();
         DynamicTopItem item;
         item = new DynamicTopItem();

@@ -1,5 +1,6 @@
 package com.bratetix.commonapp.flavors;
 
+import com.bratetix.commonapp.config.ServerUrls2;
 import com.bratetix.commonapp.pojo.home.top.HomeTopItem;
 import com.bratetix.commonapp.pojo.home.top.HomeTopListResponse;
 
@@ -15,7 +16,7 @@ public class HomeTopFixtures {
      */
     public static HomeTopListResponse createHomeTopResponse() {
         HomeTopListResponse response = new HomeTopListResponse();
-        response.setCode("200");
+        response.setCode(ServerUrls2.httpOkCode);
         ArrayList<HomeTopItem> list = new ArrayList<>();
         HomeTopItem item;
         item = new HomeTopItem();

@@ -45,8 +45,7 @@ public class OssCache implements Serializable {
         try {
             Gson gson = new Gson();
             // The literal JSON "null" parses to null here and is returned as is.
-            OssCache cache = gson.fromJson(jsonStr, OssCache.class);
-            return cache;
+            return gson.fromJson(jsonStr, OssCache.class);
         } catch (Exception e) {
 
         }

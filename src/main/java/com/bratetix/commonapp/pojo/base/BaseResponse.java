@@ -1,5 +1,7 @@
 package com.bratetix.commonapp.pojo.base;
 
+import com.bratetix.commonapp.config.ServerUrls2;
+
 import java.io.Serializable;
 
 /**
@@ -14,6 +16,6 @@ public class BaseResponse implements Serializable {
     }
 
     public boolean isOk() {
-        return "200".equals(code);
+        return ServerUrls2.httpOkCode.equals(code);
     }
 }
