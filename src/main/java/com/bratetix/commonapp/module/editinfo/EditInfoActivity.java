@@ -41,6 +41,7 @@ import com.bratetix.commonapp.util.ImageLoader;
 import com.bratetix.commonapp.widget.activity.imagecrop.ImageCropActivity;
 import com.bratetix.commonapp.widget.view.user.detail.biaoqian.BiaoQianView;
 import com.bratetix.commonbase.config.AppConfig;
+import com.bratetix.commonbase.config.CacheKeys;
 import com.bratetix.commonbase.config.TokenUrlBuilder;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -150,15 +151,15 @@ public class EditInfoActivity extends BaseTitleActivity {
 
     private void cropImage(String path) {
         Intent intent = new Intent(this, ImageCropActivity.class);
-        intent.putExtra("PICPATH", path);
-        intent.putExtra("TYPE", 0);
+        intent.putExtra(CacheKeys.PIC_PATH, path);
+        intent.putExtra(CacheKeys.TYPE, 0);
         startActivityForResult(intent, 7);
     }
 
     private void cropImage(Uri uri) {
         Intent intent = new Intent(this, ImageCropActivity.class);
-        intent.putExtra("PICURI", uri);
-        intent.putExtra("TYPE", 0);
+        intent.putExtra(CacheKeys.PIC_URI, uri);
+        intent.putExtra(CacheKeys.TYPE, 0);
         startActivityForResult(intent, 7);
     }
 
@@ -405,13 +406,13 @@ public class EditInfoActivity extends BaseTitleActivity {
         // using the same numbers. Cancelled results are ignored entirely.
         if (resultCode == RESULT_OK) {
             if (requestCode == 4) {
-                saveParams.nickname = data.getStringExtra("NICKNAME");
+                saveParams.nickname = data.getStringExtra(CacheKeys.NICKNAME);
                 saveUserInfo();
             } else if (requestCode == 5) {
-                saveParams.job = data.getStringExtra("JOB");
+                saveParams.job = data.getStringExtra(CacheKeys.JOB);
                 saveUserInfo();
             } else if (requestCode == 6) {
-                saveParams.summary = data.getStringExtra("SUMMARY");
+                saveParams.summary = data.getStringExtra(CacheKeys.SUMMARY);
                 saveUserInfo();
             } else if (requestCode == 3) {
                 // mTakePhoto is the path set in takeCamera(). It is saved in onSaveInstanceState,
@@ -424,9 +425,9 @@ public class EditInfoActivity extends BaseTitleActivity {
             } else if (requestCode == 7) {
                 // This is the path returned by the crop screen, not the original photo. Both the
                 // camera branch (3) and the gallery branch (2) come here through cropImage().
-                upLoadAvatar(data.getStringExtra("PICPATH"));
+                upLoadAvatar(data.getStringExtra(CacheKeys.PIC_PATH));
             } else if (requestCode == 8) {
-                String price = data.getStringExtra("PRICE");
+                String price = data.getStringExtra(CacheKeys.PRICE);
                 if (!TextUtils.isEmpty(price)) {
                     if (tv_1v1price != null) {
                         tv_1v1price.setText(price);
@@ -436,13 +437,13 @@ public class EditInfoActivity extends BaseTitleActivity {
                     toggleOTO(true, price);
                 }
             } else if (requestCode == 15) {
-                saveParams.height = data.getStringExtra("HEIGHT");
+                saveParams.height = data.getStringExtra(CacheKeys.HEIGHT);
                 saveUserInfo();
             } else if (requestCode == 22) {
-                saveParams.tizhong = data.getStringExtra("TIZHONG");
+                saveParams.tizhong = data.getStringExtra(CacheKeys.TIZHONG);
                 saveUserInfo();
             } else if (requestCode == 16) {
-                saveParams.xingge = data.getStringExtra("XINGGE");
+                saveParams.xingge = data.getStringExtra(CacheKeys.XINGGE);
                 saveUserInfo();
             }
         }
@@ -466,11 +467,11 @@ public class EditInfoActivity extends BaseTitleActivity {
                 // Like the idenLL case below, the page opens only when the user is neither under
                 // review nor verified.
                 if (!mUserInfo.isPVerifing() && !mUserInfo.isPVerified()) {
-                    ActivityRegistry.getPage("PIDENTITYACTIVITY").launch(this, null);
+                    ActivityRegistry.getPage(ActivityRegistry.pIdentityActivity).launch(this, null);
                 }
                 break;
             case R.id.coverLL:
-                ActivityRegistry.getPage("EDITRECOVERACTIVITY").launch(this, null);
+                ActivityRegistry.getPage(ActivityRegistry.editRecoverActivity).launch(this, null);
                 break;
             case R.id.emotionLL:
                 showEmotionChooseDialog();
@@ -487,19 +488,19 @@ public class EditInfoActivity extends BaseTitleActivity {
                 // The token is appended to the label page URL so the web page can identify the
                 // user.
                 String labelUrl = TokenUrlBuilder.appendToken(ServerUrls2.webHostUrl + "iumobile/h5/myLabel.php?", mUserInfo.token);
-                intent.putExtra("URL", labelUrl);
-                intent.putExtra("TITLE", this.getResources().getString(R.string.Edit_txt_h5biaoqian));
-                ActivityRegistry.getPage("WEBACTIVITY").launch(this, intent);
+                intent.putExtra(CacheKeys.URL, labelUrl);
+                intent.putExtra(CacheKeys.TITLE, this.getResources().getString(R.string.Edit_txt_h5biaoqian));
+                ActivityRegistry.getPage(ActivityRegistry.webActivity).launch(this, intent);
                 break;
             case R.id.hobbyLL:
                 intent = new Intent();
-                intent.putExtra("ROOMNUMBER", mUserInfo.usernumber);
-                ActivityRegistry.getPage("SELFHOBBYACTIVITY").launch(this, intent);
+                intent.putExtra(CacheKeys.ROOM_NUMBER, mUserInfo.usernumber);
+                ActivityRegistry.getPage(ActivityRegistry.selfHobbyActivity).launch(this, intent);
                 break;
             case R.id.idenLL:
                 // The identity page opens only when the user is neither under review nor verified.
                 if (!mUserInfo.isVerifing() && !mUserInfo.isVerified()) {
-                    ActivityRegistry.getPage("IDENTITYACTIVITY").launch(this, null);
+                    ActivityRegistry.getPage(ActivityRegistry.identityActivity).launch(this, null);
                 }
                 break;
             case R.id.jobLL:
@@ -521,7 +522,7 @@ public class EditInfoActivity extends BaseTitleActivity {
                 // The recommender can be set only while it is empty. After that the row does
                 // nothing.
                 if (StringUtil.isEmptyOrNull(mUserInfo.tuijianren)) {
-                    ActivityRegistry.getPage("EDITRECOMMENDACTIVITY").launch(this, null);
+                    ActivityRegistry.getPage(ActivityRegistry.editRecommendActivity).launch(this, null);
                 }
                 break;
             case R.id.summaryLL:

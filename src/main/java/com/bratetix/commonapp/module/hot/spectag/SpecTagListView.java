@@ -17,6 +17,7 @@ import com.bratetix.commonapp.pojo.livelist.SpecTagItem;
 import com.bratetix.commonapp.pojo.tag.TagItem;
 import com.bratetix.commonapp.router.ActivityRegistry;
 import com.bratetix.commonbase.adapter.base.BaseAdapter;
+import com.bratetix.commonbase.config.CacheKeys;
 import com.bratetix.commonbase.widget.view.MyRecyclerView;
 
 import java.util.ArrayList;
@@ -128,9 +129,9 @@ public class SpecTagListView extends MyRecyclerView {
             if (mActivity != null) {
                 Intent intent = new Intent();
                 // Both the clicked tag and the full list it came from are passed to the tag page.
-                intent.putExtra("TAG", list.get(position));
-                intent.putExtra("TAGLIST", list);
-                ActivityRegistry.getPage("TAGLIVEACTIVITY").launch(mActivity, intent);
+                intent.putExtra(CacheKeys.TAG, list.get(position));
+                intent.putExtra(CacheKeys.TAG_LIST, list);
+                ActivityRegistry.getPage(ActivityRegistry.tagLiveActivity).launch(mActivity, intent);
             }
         }
 

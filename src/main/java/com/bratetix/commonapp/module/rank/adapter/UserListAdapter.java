@@ -19,6 +19,7 @@ import com.bratetix.commonapp.router.ActivityRegistry;
 import com.bratetix.commonapp.util.BitmapLoader;
 import com.bratetix.commonbase.activity.base.BaseActivity;
 import com.bratetix.commonbase.adapter.base.BaseAdapter;
+import com.bratetix.commonbase.config.CacheKeys;
 
 import java.util.ArrayList;
 
@@ -842,8 +843,8 @@ public class UserListAdapter extends BaseAdapter<UserListHolder, RankItem> {
         if ("1".equals(followRelation)) {
             if (user.follow_to_msg) {
                 Intent intent = new Intent();
-                intent.putExtra("USERID", userid);
-                ActivityRegistry.getPage("CHATACTIVITY").launch(mActivity, intent);
+                intent.putExtra(CacheKeys.USER_ID, userid);
+                ActivityRegistry.getPage(ActivityRegistry.chatActivity).launch(mActivity, intent);
             } else {
                 userHelper.unFollow((BaseActivity) mActivity, userid);
             }

@@ -21,6 +21,7 @@ import com.bratetix.commonapp.module.skilluser.types.view.SkillUsersParamView;
 import com.bratetix.commonapp.pojo.user.skill.SkillEditItem;
 import com.bratetix.commonapp.pojo.user.skill.SkillUserItem;
 import com.bratetix.commonapp.util.ImageLoader;
+import com.bratetix.commonbase.config.CacheKeys;
 import com.bratetix.commonbase.widget.view.MyRecyclerView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -89,7 +90,7 @@ public class SkillTypeUsersActivity extends BaseRouterActivity implements AppBar
     @Override
     protected void onGetIntent(Intent intent) {
         super.onGetIntent(intent);
-        mSkill = (SkillEditItem) intent.getSerializableExtra("SKILLINFO");
+        mSkill = (SkillEditItem) intent.getSerializableExtra(CacheKeys.SKILL_INFO);
     }
 
     private void initUserList() {

@@ -14,6 +14,7 @@ import com.bratetix.commonapp.pojo.user.skill.SkillEditItem;
 import com.bratetix.commonapp.util.ClickFilter;
 import com.bratetix.commonapp.util.ImageLoader;
 import com.bratetix.commonbase.adapter.base.BaseAdapter;
+import com.bratetix.commonbase.config.CacheKeys;
 
 import java.util.ArrayList;
 
@@ -89,14 +90,14 @@ public class SkillTypeAdapter extends BaseAdapter<SKillTypeHolder, SkillTypeItem
             if (skill == null) {
                 // no skill: this is the "more" entry
                 Intent intent = new Intent();
-                intent.putExtra("SKILLTYPES", mRealList);
-                ActivityRegistry.getPage("SKILLTYPESMOREACTIVITY").launch(mActivity, intent);
+                intent.putExtra(CacheKeys.SKILL_TYPES, mRealList);
+                ActivityRegistry.getPage(ActivityRegistry.skillTypesMoreActivity).launch(mActivity, intent);
             } else {
                 Intent intent = new Intent();
                 // The key must match the "SKILLINFO" extra that SkillTypeUsersActivity reads.
                 // Without it, that screen finishes immediately.
-                intent.putExtra("SKILLINFO", skill);
-                ActivityRegistry.getPage("SKILLTYPEUSERSACTIVITY").launch(mActivity, intent);
+                intent.putExtra(CacheKeys.SKILL_INFO, skill);
+                ActivityRegistry.getPage(ActivityRegistry.skillTypeUsersActivity).launch(mActivity, intent);
             }
         }
     }
